@@ -215,10 +215,12 @@ public class Main2Activity extends AppCompatActivity {
     }
 
     /**
-     * Same as gameOver, except it adds WINNER=1. correctAnswer stays at list.size()-1 because the
-     * final answer is not counted.
+     * Same as gameOver, except it counts and scores the final answer, so correctAnswer reaches
+     * list.size(), and adds WINNER=1.
      */
     public void winner(){
+        correctAnswer++;
+        mScore=mScore+8;
         // when you Win the Game
         //Khi người chơi chiến thắng trò chơi
         finish();

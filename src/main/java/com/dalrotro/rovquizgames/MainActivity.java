@@ -87,9 +87,7 @@ public class MainActivity extends AppCompatActivity {
                     if(turn<list.size()) {
                         thisQuestion++;
                         turn++;
-                        // The first button pays 10 points while the other three pay 8, so the
-                        // score depends on where the correct answer lands.
-                        mScore+=10;
+                        mScore+=8;
 
                         newQuestion(turn);
                         correctAnswer++;
@@ -187,8 +185,8 @@ public class MainActivity extends AppCompatActivity {
     }
 
     /**
-     * Sends SCORE, TOTAL and CORRECT to Done with no WINNER key; winner() differs only by adding
-     * WINNER=1.
+     * Sends SCORE, TOTAL and CORRECT to Done with no WINNER key; winner() also counts and scores
+     * the last right answer and adds WINNER=1.
      */
     public void gameOver()
     {
@@ -204,6 +202,8 @@ public class MainActivity extends AppCompatActivity {
     }
     public void winner()
     {
+        correctAnswer++;
+        mScore+=8;
         finish();
         Intent winner=new Intent(MainActivity.this,Done.class);
         Bundle dataSend=new Bundle();
