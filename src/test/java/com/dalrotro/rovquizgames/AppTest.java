@@ -120,8 +120,8 @@ public class AppTest {
         return button(quiz, animals, answers, false);
     }
 
-    /** Checks the score rules of a level and plays it to a game over and to a win; returns a fresh game. */
-    private static Activity playLevel(int level, Integer[] animals, String[] answers) throws Exception {
+    /** Checks the score rules of a level and plays it to a game over and to a win. */
+    private static void playLevel(int level, Integer[] animals, String[] answers) throws Exception {
         Activity quiz = openLevel(level);
         assertEquals("0/58", text(quiz, R.id.txtTotalQuestion));
         button(quiz, animals, answers, true).performClick();
@@ -148,7 +148,6 @@ public class AppTest {
         quiz = openLevel(level);
         quiz.onBackPressed();
         next(quiz, Levels.class);
-        return openLevel(level);
     }
 
     @Test
@@ -159,7 +158,8 @@ public class AppTest {
     @Test
     public void level2AlsoCountsADistractorThatSharesTheRole() throws Exception {
         Database2 data = new Database2();
-        Activity quiz = playLevel(R.id.level2, data.animals, data.answers);
+        playLevel(R.id.level2, data.animals, data.answers);
+        Activity quiz = openLevel(R.id.level2);
         Button distractor = wrong(quiz, data.animals, data.answers);
         int score = Integer.parseInt(text(quiz, R.id.score));
         distractor.setText(button(quiz, data.animals, data.answers, true).getText());
