@@ -20,10 +20,10 @@ public class Done extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_done);
 
-        result=(TextView)findViewById(R.id.result);
-        score=(TextView)findViewById(R.id.score);
-        correct=(TextView)findViewById(R.id.correct);
-        playAgain=(Button)findViewById(R.id.playAgain);
+        result=findViewById(R.id.result);
+        score=findViewById(R.id.score);
+        correct=findViewById(R.id.correct);
+        playAgain=findViewById(R.id.playAgain);
 
         Bundle data=getIntent().getExtras();
         result.setText(data.getInt("WINNER")==1 ? R.string.winner : R.string.game_over);

@@ -21,8 +21,8 @@ public class Levels extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_levels);
 
-        level1=(Button)findViewById(R.id.level1);
-        level2=(Button)findViewById(R.id.level2);
+        level1=findViewById(R.id.level1);
+        level2=findViewById(R.id.level2);
 
         Util.initAdsInterstitialAd(this);
         // This default listener is replaced by each button before the ad is shown, so it only

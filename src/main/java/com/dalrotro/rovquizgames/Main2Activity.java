@@ -60,13 +60,13 @@ public class Main2Activity extends AppCompatActivity {
 
         //Tìm id
         //Find the refference by their IDs
-        iv_animaux=(ImageView)findViewById(R.id.iv_animaux);
-        score=(TextView)findViewById(R.id.score);
-        txtTotalQuestion=(TextView)findViewById(R.id.txtTotalQuestion);
-        b_answer1=(Button)findViewById(R.id.b_answer1);
-        b_answer2=(Button)findViewById(R.id.b_answer2);
-        b_answer3=(Button)findViewById(R.id.b_answer3);
-        b_answer4=(Button)findViewById(R.id.b_answer4);
+        iv_animaux=findViewById(R.id.iv_animaux);
+        score=findViewById(R.id.score);
+        txtTotalQuestion=findViewById(R.id.txtTotalQuestion);
+        b_answer1=findViewById(R.id.b_answer1);
+        b_answer2=findViewById(R.id.b_answer2);
+        b_answer3=findViewById(R.id.b_answer3);
+        b_answer4=findViewById(R.id.b_answer4);
 
         //Reading the animals provided in the Database Class
         //Đọc những động vật được cung cấp trong lớp Database

@@ -47,19 +47,19 @@ public class MainActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
 
-        mAdview = (AdView) findViewById(R.id.adView);
+        mAdview = findViewById(R.id.adView);
         Util.initAdsBaner(mAdview);
 
          r=new Random();
 
-        iv_animaux=(ImageView)findViewById(R.id.iv_animaux);
-        score=(TextView)findViewById(R.id.score);
-         txtTotalQuestion=(TextView)findViewById(R.id.txtTotalQuestion);
+        iv_animaux=findViewById(R.id.iv_animaux);
+        score=findViewById(R.id.score);
+         txtTotalQuestion=findViewById(R.id.txtTotalQuestion);
 
-        b_answer1=(Button)findViewById(R.id.b_answer1);
-        b_answer2=(Button)findViewById(R.id.b_answer2);
-        b_answer3=(Button)findViewById(R.id.b_answer3);
-        b_answer4=(Button)findViewById(R.id.b_answer4);
+        b_answer1=findViewById(R.id.b_answer1);
+        b_answer2=findViewById(R.id.b_answer2);
+        b_answer3=findViewById(R.id.b_answer3);
+        b_answer4=findViewById(R.id.b_answer4);
 
         list=new ArrayList<AnimalsItem>();
 
