@@ -53,8 +53,7 @@ public class Main2Activity extends AppCompatActivity {
         MobileAds.initialize(this,"ca-app-pub-0000000000000000~0000000000");
 
         mAdview = findViewById(R.id.adView);
-        AdRequest AdRequest1 = new AdRequest.Builder().build();
-        mAdview.loadAd(AdRequest1);
+        mAdview.loadAd(new AdRequest.Builder().build());
 
         r=new Random();
 
