@@ -230,7 +230,6 @@ public class MainActivity extends AppCompatActivity {
         // firestButton holds the index of the correct item, not a button number.
         int firestButton=(number-1),secondButton,thirdButton,fortButton;
 
-        int index=0;
         switch (correct_answer)
         {
             case 1 :
@@ -241,21 +240,18 @@ public class MainActivity extends AppCompatActivity {
                 // exit.
                 do
                 {
-                    index=r.nextInt(list.size());
-                    secondButton=index;
-                }while (index==firestButton);
+                    secondButton=r.nextInt(list.size());
+                }while (secondButton==firestButton);
                 b_answer2.setText(list.get(secondButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    thirdButton=index;
-                }while (index==firestButton||index==secondButton);
+                    thirdButton=r.nextInt(list.size());
+                }while (thirdButton==firestButton||thirdButton==secondButton);
                 b_answer3.setText(list.get(thirdButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    fortButton=index;
-                }while (index==firestButton||index==secondButton||index==thirdButton);
+                    fortButton=r.nextInt(list.size());
+                }while (fortButton==firestButton||fortButton==secondButton||fortButton==thirdButton);
                 b_answer4.setText(list.get(fortButton).getName());
 
                 break;
@@ -265,21 +261,18 @@ public class MainActivity extends AppCompatActivity {
                 b_answer2.setText(list.get(firestButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    secondButton=index;
-                }while (index==firestButton);
+                    secondButton=r.nextInt(list.size());
+                }while (secondButton==firestButton);
                 b_answer1.setText(list.get(secondButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    thirdButton=index;
-                }while (index==firestButton||index==secondButton);
+                    thirdButton=r.nextInt(list.size());
+                }while (thirdButton==firestButton||thirdButton==secondButton);
                 b_answer3.setText(list.get(thirdButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    fortButton=index;
-                }while (index==firestButton||index==secondButton||index==thirdButton);
+                    fortButton=r.nextInt(list.size());
+                }while (fortButton==firestButton||fortButton==secondButton||fortButton==thirdButton);
                 b_answer4.setText(list.get(fortButton).getName());
 
                 break;
@@ -289,21 +282,18 @@ public class MainActivity extends AppCompatActivity {
                 b_answer3.setText(list.get(firestButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    secondButton=index;
-                }while (index==firestButton);
+                    secondButton=r.nextInt(list.size());
+                }while (secondButton==firestButton);
                 b_answer2.setText(list.get(secondButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    thirdButton=index;
-                }while (index==firestButton||index==secondButton);
+                    thirdButton=r.nextInt(list.size());
+                }while (thirdButton==firestButton||thirdButton==secondButton);
                 b_answer1.setText(list.get(thirdButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    fortButton=index;
-                }while (index==firestButton||index==secondButton||index==thirdButton);
+                    fortButton=r.nextInt(list.size());
+                }while (fortButton==firestButton||fortButton==secondButton||fortButton==thirdButton);
                 b_answer4.setText(list.get(fortButton).getName());
                 break;
             }
@@ -312,21 +302,18 @@ public class MainActivity extends AppCompatActivity {
                 b_answer4.setText(list.get(firestButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    secondButton=index;
-                }while (index==firestButton);
+                    secondButton=r.nextInt(list.size());
+                }while (secondButton==firestButton);
                 b_answer2.setText(list.get(secondButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    thirdButton=index;
-                }while (index==firestButton||index==secondButton);
+                    thirdButton=r.nextInt(list.size());
+                }while (thirdButton==firestButton||thirdButton==secondButton);
                 b_answer3.setText(list.get(thirdButton).getName());
                 do
                 {
-                    index=r.nextInt(list.size());
-                    fortButton=index;
-                }while (index==firestButton||index==secondButton||index==thirdButton);
+                    fortButton=r.nextInt(list.size());
+                }while (fortButton==firestButton||fortButton==secondButton||fortButton==thirdButton);
                 b_answer1.setText(list.get(fortButton).getName());
                 break;
             }
